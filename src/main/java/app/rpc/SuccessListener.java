@@ -1,0 +1,18 @@
+package app.rpc;
+
+import w6.j0_2;
+
+public final class SuccessListener implements d5.f_2 {
+    public final j0_2.a_2 callback;
+
+    public SuccessListener(j0_2.a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void h(Object result) {
+        // The result must be m6.a_2, and its a() value is forwarded unchanged.
+        String token = ((m6.a_2) result).a();
+        ((w6.f_2) this.callback).a(token);
+    }
+}

@@ -1,0 +1,90 @@
+package com.brirevia.ps3emuatorprank.activities;
+
+import a5.f0_2;
+import a5.p0_2;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.GListAdapter;
+import app.ads.BannerAdHelper;
+import app.models.GListModel;
+
+import com.google.android.gms.ads.AdView;
+import com.brirevia.ps3emuatorprank.R;
+
+import f.j_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class GListActivity extends j_2 {
+    public ArrayList<GListModel> gListData;
+    public RecyclerView recyclerView ;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_glist);
+
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_gact);
+        // The rows are fixed once onCreate ends, so item content never changes the RecyclerView's
+        // size.
+        recyclerView.setHasFixedSize(true);
+
+        gListData = new ArrayList<GListModel>() ;
+
+        List<String[]> cask = new ArrayList<>();
+        cask.addAll(Arrays.asList(f0_2.y));
+
+        // Each row of f0_2.y must hold at least six strings. A shorter row throws
+        // ArrayIndexOutOfBoundsException at casks[5].
+        for (String[] casks : cask) {
+            GListModel model = new GListModel();
+            model.first = casks[0];
+            model.second = casks[1];
+            model.third = casks[2];
+            model.fourth = casks[3];
+            model.fifth = casks[4];
+            model.sixth = casks[5];
+
+            gListData.add(model);
+        }
+
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        GListAdapter cAdapter = new GListAdapter(GListActivity.this);
+        // The adapter gets this same list reference, so later changes to gListData show up there.
+        cAdapter.items = gListData;
+        recyclerView.setAdapter(cAdapter);
+
+        // The callback is empty, so the banner request below does not wait for it.
+        p0_2.h(GListActivity.this,new p3.b_2() {
+
+            @Override
+            public void a(p3.a_2 initializationStatus) {
+
+            }
+        });
+        AdView mAdview = findViewById(R.id.adView_glist);
+        BannerAdHelper.loadBanner(mAdview, GListActivity.this);
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}
