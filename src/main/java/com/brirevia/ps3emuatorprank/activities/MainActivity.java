@@ -46,7 +46,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     public Button pcPs3Button;
     public Button secondButton;
     public Button thirdButton;
-    public Dialog otherDialog;
+    public Dialog exitDialog;
     public Dialog noInternetDialog;
 
     @Override
@@ -212,6 +212,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         params.h = yes;
 
         androidx.appcompat.app.b_2 dialog = builder.a();
+        exitDialog = dialog;
         dialog.show();
     }
 

@@ -1,0 +1,15 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdView;
+
+import k3.e_2;
+
+public class BannerAdHelper {
+    public static void loadBanner(AdView adView, Context context) {
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        adView.b(adRequest);
+    }
+}
