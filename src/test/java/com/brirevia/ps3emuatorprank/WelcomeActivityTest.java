@@ -1,0 +1,51 @@
+package com.brirevia.ps3emuatorprank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import com.brirevia.ps3emuatorprank.activities.SplashActivity;
+import com.brirevia.ps3emuatorprank.activities.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    @Test
+    public void firstLaunchNeedsTheTermsThenLaterLaunchesGoStraightOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        CheckBox terms = activity.findViewById(R.id.checkbox_wlcm);
+        Button getStarted = activity.findViewById(R.id.button_getStarted);
+        assertFalse(activity.isFinishing());
+        assertFalse(getStarted.isEnabled());
+
+        terms.performClick();
+        assertTrue(getStarted.isEnabled());
+        terms.performClick();
+        assertFalse(getStarted.isEnabled());
+        terms.performClick();
+        getStarted.performClick();
+
+        assertFalse(app.getSharedPreferences("app_prefs", 0).getBoolean("IsFirstTimeLaunch", true));
+        assertStarted(SplashActivity.class, shadowOf(app).getNextStartedActivity());
+
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertTrue(again.isFinishing());
+        assertStarted(SplashActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    static void assertStarted(Class<?> expected, Intent intent) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+    }
+}
