@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
+import com.brirevia.ps3emuatorprank.activities.DescriptionActivity;
 import com.brirevia.ps3emuatorprank.activities.SplashActivity;
 import com.brirevia.ps3emuatorprank.activities.WelcomeActivity;
 
@@ -43,6 +49,23 @@ public class WelcomeActivityTest {
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertTrue(again.isFinishing());
         assertStarted(SplashActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void privacyPolicyLinkOpensThePolicyPage() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TextView link = activity.findViewById(R.id.text_pp_tc_link);
+        Spanned text = (Spanned) link.getText();
+        ClickableSpan span = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("Privacy Policy", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        ForegroundColorSpan colour = text.getSpans(35, 49, ForegroundColorSpan.class)[0];
+        assertEquals(Color.WHITE, colour.getForegroundColor());
+        assertEquals(49, text.getSpanEnd(colour));
+
+        span.onClick(link);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertStarted(DescriptionActivity.class, intent);
+        assertEquals(activity.getString(R.string.privacy_policy), intent.getStringExtra("titles"));
     }
 
     static void assertStarted(Class<?> expected, Intent intent) {
