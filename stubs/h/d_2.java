@@ -18,11 +18,11 @@ public class d_2 extends ColorDrawable {
 
     @Override
     public int getIntrinsicWidth() {
-        return 48;
+        return 24;
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return 48;
+        return 24;
     }
 }
