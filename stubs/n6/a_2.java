@@ -1,5 +1,6 @@
 // Stand-in for the auth client (minified name), with no sign-in service: it answers each ask
-// with the token it holds, or with the failure it holds.
+// with the token it holds, or with the failure it holds, and tells its token listeners of a new
+// one.
 package n6;
 
 import app.rpc.ExecutorTask;
@@ -15,6 +16,14 @@ public class a_2 {
     /** Adds a token listener. */
     public void a(ExecutorTask listener) {
         tokenListeners.add(listener);
+    }
+
+    /** Changes the token and tells each token listener. */
+    public void c(String newToken) {
+        token = newToken;
+        for (ExecutorTask listener : tokenListeners) {
+            listener.a(newToken);
+        }
     }
 
     /** Asks for a token. */

@@ -16,5 +16,6 @@ public interface j0_2 {
 
     /** Hears the token change. */
     interface b_2 {
+        void a(String token);
     }
 }

@@ -95,19 +95,21 @@ public class SplashActivityTest {
         assertEquals(Collections.singletonList(null), connection.appCheck.tokens);
 
         n6.a_2 auth = new n6.a_2();
-        auth.token = "auth-token";
         p6.a_2 appCheck = new p6.a_2();
         component().auth.provide(auth);
         component().appCheck.provide(appCheck);
         assertSame(repo().runLoop, auth.tokenListeners.get(0).executor);
         assertSame(repo().runLoop, appCheck.tokenListeners.get(0).executor);
+        auth.c("auth-token");
+        repo();
+        assertEquals(Arrays.asList(null, "auth-token"), connection.auth.tokens);
 
         splash.stop().restart();
         auth.failure = new Exception("auth down");
         appCheck.failure = new Exception("app check down");
         splash.stop().restart();
         repo();
-        assertEquals(Arrays.asList(null, "auth-token"), connection.auth.tokens);
+        assertEquals(Arrays.asList(null, "auth-token", "auth-token"), connection.auth.tokens);
         assertEquals(Arrays.asList(null, null), connection.appCheck.tokens);
         assertEquals(List.of("auth down"), connection.auth.errors);
         assertEquals(List.of("app check down"), connection.appCheck.errors);
