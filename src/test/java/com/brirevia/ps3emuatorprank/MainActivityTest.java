@@ -26,6 +26,7 @@ import com.brirevia.ps3emuatorprank.activities.DescriptionActivity;
 import com.brirevia.ps3emuatorprank.activities.GListActivity;
 import com.brirevia.ps3emuatorprank.activities.MainActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 
@@ -158,6 +159,11 @@ public class MainActivityTest {
         assertFalse(drawer.n(GravityCompat.START));
         assertEquals(0.0F, icon.position, 0);
         assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription());
+
+        button.get(0).performClick();
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        assertTrue(navigationView.listener.a(new RoboMenuItem(android.R.id.home)));
+        assertFalse(drawer.n(GravityCompat.START));
 
         button.get(0).performClick();
         activity.onBackPressed();

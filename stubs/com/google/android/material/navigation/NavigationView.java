@@ -3,6 +3,7 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 public class NavigationView extends FrameLayout {
@@ -18,5 +19,6 @@ public class NavigationView extends FrameLayout {
 
     /** The item selection listener. */
     public interface a_2 {
+        boolean a(MenuItem item);
     }
 }

@@ -236,6 +236,13 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     }
 
     @Override
+    public boolean a(MenuItem item) {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.b(GravityCompat.START);
+        return true;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
