@@ -53,7 +53,7 @@ public class GListActivity extends j_2 {
             gListData.add(model);
         }
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(GListActivity.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         GListAdapter cAdapter = new GListAdapter(GListActivity.this);
         // The adapter gets this same list reference, so later changes to gListData show up there.
