@@ -104,7 +104,7 @@ public class WelcomeActivity extends j_2 {
         // The span covers characters 35 to 49 (14 characters) of privacy_policy_title. A string
         // shorter than 49 makes setSpan throw IndexOutOfBoundsException.
         termsSpannableText.setSpan(clickableSpan1, 35, 49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        termsSpannableText.setSpan(new ForegroundColorSpan(Color.WHITE), 35, 49, termsText.length());
+        termsSpannableText.setSpan(new ForegroundColorSpan(Color.WHITE), 35, 49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         termsTextView.setText(termsSpannableText);
