@@ -72,6 +72,10 @@ public class SplashActivityTest {
 
         assertEquals(MainActivity.class.getName(), awaitNextActivity().getComponent().getClassName());
         assertTrue(System.currentTimeMillis() - start >= 3000);
+        // The timer thread finishes the splash just after it starts the main screen.
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(50);
+        }
         assertTrue(splash.isFinishing());
         awaitNextActivity();
     }
