@@ -146,13 +146,14 @@ public class MainActivityTest {
         MainActivity activity = start();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
         h.d_2 icon = (h.d_2) toolbar.getNavigationIcon();
         ArrayList<View> button = new ArrayList<>();
         toolbar.findViewsWithText(button, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
 
         button.get(0).performClick();
         assertTrue(drawer.n(GravityCompat.START));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_view).getVisibility());
+        assertEquals(View.VISIBLE, navigationView.getVisibility());
         assertEquals(1.0F, icon.position, 0);
         assertEquals("Close navigation drawer", toolbar.getNavigationContentDescription());
         button.get(0).performClick();
@@ -161,7 +162,6 @@ public class MainActivityTest {
         assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription());
 
         button.get(0).performClick();
-        NavigationView navigationView = activity.findViewById(R.id.nav_view);
         assertTrue(navigationView.listener.a(new RoboMenuItem(android.R.id.home)));
         assertFalse(drawer.n(GravityCompat.START));
 
