@@ -3,40 +3,61 @@ package com.bumptech.glide.load;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Runs on Robolectric: the array pool logs through android.util.Log. */
+@RunWith(RobolectricTestRunner.class)
 public class ImageHeaderParsersTest {
-    private static final j2.b_2 POOL = new j2.b_2() { };
+    private static final ArrayPool POOL = new LruArrayPool();
+
+    /** Reads streams only. */
+    private abstract static class StreamParser implements ImageHeaderParser {
+        @Override
+        public ImageType getType(ByteBuffer buffer) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int getOrientation(ByteBuffer buffer, ArrayPool pool) {
+            throw new UnsupportedOperationException();
+        }
+    }
 
     /** Reads the first byte: that byte is the orientation and, when it is 'P', the type is PNG. */
-    private static class FirstByteParser implements ImageHeaderParser {
+    private static class FirstByteParser extends StreamParser {
         @Override
-        public int b(InputStream in, j2.b_2 pool) throws IOException {
+        public int getOrientation(InputStream in, ArrayPool pool) throws IOException {
             return in.read();
         }
 
         @Override
-        public ImageType c(InputStream in) throws IOException {
+        public ImageType getType(InputStream in) throws IOException {
             return in.read() == 'P' ? ImageType.PNG : ImageType.UNKNOWN;
         }
     }
 
     /** Reads two bytes and knows nothing. */
-    private static class SkippingParser implements ImageHeaderParser {
+    private static class SkippingParser extends StreamParser {
         @Override
-        public int b(InputStream in, j2.b_2 pool) throws IOException {
+        public int getOrientation(InputStream in, ArrayPool pool) throws IOException {
             in.skip(2);
-            return -1;
+            return UNKNOWN_ORIENTATION;
         }
 
         @Override
-        public ImageType c(InputStream in) throws IOException {
+        public ImageType getType(InputStream in) throws IOException {
             in.skip(2);
             return ImageType.UNKNOWN;
         }
@@ -56,17 +77,17 @@ public class ImageHeaderParsersTest {
     @Test
     public void firstKnownAnswerWinsAndEachParserStartsAtTheStart() throws IOException {
         List<ImageHeaderParser> parsers = Arrays.asList(new SkippingParser(), new FirstByteParser(), new SkippingParser());
-        assertEquals('P', a_2.a(parsers, unmarkable("PNG"), POOL));
-        assertEquals(ImageHeaderParser.ImageType.PNG, a_2.b(parsers, unmarkable("PNG"), POOL));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.b(parsers, unmarkable("GIF"), POOL));
-        assertEquals(-1, a_2.a(Arrays.asList(new SkippingParser()), unmarkable("PNG"), POOL));
+        assertEquals('P', ImageHeaderParsers.getOrientation(parsers, unmarkable("PNG"), POOL));
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaderParsers.getType(parsers, unmarkable("PNG"), POOL));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParsers.getType(parsers, unmarkable("GIF"), POOL));
+        assertEquals(-1, ImageHeaderParsers.getOrientation(Arrays.asList(new SkippingParser()), unmarkable("PNG"), POOL));
     }
 
     @Test
     public void nullStreamIsUnknown() throws IOException {
         List<ImageHeaderParser> parsers = Arrays.asList(new FirstByteParser());
-        assertEquals(-1, a_2.a(parsers, null, POOL));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.b(parsers, null, POOL));
+        assertEquals(-1, ImageHeaderParsers.getOrientation(parsers, null, POOL));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParsers.getType(parsers, null, POOL));
     }
 
     @Test
@@ -74,12 +95,12 @@ public class ImageHeaderParsersTest {
         InputStream in = new ByteArrayInputStream("PNG".getBytes());
         ImageHeaderParser failing = new SkippingParser() {
             @Override
-            public int b(InputStream stream, j2.b_2 pool) throws IOException {
+            public int getOrientation(InputStream stream, ArrayPool pool) throws IOException {
                 stream.read();
                 throw new IOException("broken header");
             }
         };
-        assertThrows(IOException.class, () -> a_2.a(Arrays.asList(failing, new FirstByteParser()), in, POOL));
+        assertThrows(IOException.class, () -> ImageHeaderParsers.getOrientation(Arrays.asList(failing, new FirstByteParser()), in, POOL));
         assertEquals('P', in.read());
     }
 }

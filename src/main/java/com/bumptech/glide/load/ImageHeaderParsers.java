@@ -1,24 +1,23 @@
 package com.bumptech.glide.load;
 
-import j2.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import p2.u_2;
-
-public final class a_2 {
+public final class ImageHeaderParsers {
     /**
-     * Returns the first result other than -1, trying parsers in list order. A null stream, or
-     * every parser giving -1, yields -1.
+     * Returns the first result other than UNKNOWN_ORIENTATION, trying parsers in list order. A
+     * null stream, or every parser giving UNKNOWN_ORIENTATION, yields UNKNOWN_ORIENTATION.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, b_2 arrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new u_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // 5242880 is 5 * 1024 * 1024, so each parser may read up to 5 MiB before the reset below.
         inputStream.mark(5242880);
@@ -26,8 +25,8 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                int result = imageHeaderParser.b(inputStream, arrayPool);
-                if (result != -1) {
+                int result = imageHeaderParser.getOrientation(inputStream, arrayPool);
+                if (result != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                     return result;
                 }
             } finally {
@@ -36,25 +35,25 @@ public final class a_2 {
                 inputStream.reset();
             }
         }
-        return -1;
+        return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
     /**
      * Same scheme as above, but stops at the first type that is not UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new u_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
