@@ -14,11 +14,11 @@ public class f_2 {
     public final q6.z<p6.a_2> appCheck = new q6.z<>();
     public final ClientProvider authProvider = new ClientProvider(auth);
     public final ClientProviderV2 appCheckProvider = new ClientProviderV2(appCheck);
-    public final app.rpc.n platform;
+    public final app.rpc.DatabasePlatform platform;
     private final Map<w6.q_2, e_2> databases = new HashMap<>();
 
     public f_2(i6.d_2 app) {
-        this.platform = new app.rpc.n(app);
+        this.platform = new app.rpc.DatabasePlatform(app);
     }
 
     public synchronized e_2 a(w6.q_2 repoInfo) {

@@ -17,7 +17,7 @@ public class n {
     public final u6.n connection;
 
     public n(r6.f_2 config) {
-        this.connection = config.platform.a(runLoop, config.authProvider, config.appCheckProvider);
+        this.connection = config.platform.newConnection(runLoop, config.authProvider, config.appCheckProvider);
     }
 
     /** Runs the task on the run loop. */

@@ -3,7 +3,7 @@ package app.rpc;
 public class AppBackgroundListener implements i6.d_2.b_2 {
     public final u6.f_2 tracker;
 
-    public AppBackgroundListener(n host, u6.f_2 tracker) {
+    public AppBackgroundListener(DatabasePlatform host, u6.f_2 tracker) {
         this.tracker = tracker;
     }
 
