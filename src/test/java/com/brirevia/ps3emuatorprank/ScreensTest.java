@@ -21,6 +21,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.models.GListData;
+
 import com.brirevia.ps3emuatorprank.activities.AdsInterstitialActivity;
 import com.brirevia.ps3emuatorprank.activities.DescriptionActivity;
 import com.brirevia.ps3emuatorprank.activities.GListActivity;
@@ -54,9 +56,9 @@ public class ScreensTest {
     public void gameListShowsEveryRowAndItsBanner() {
         GListActivity activity = Robolectric.buildActivity(GListActivity.class).setup().get();
         ViewGroup rows = (ViewGroup) ((ViewGroup) activity.recyclerView).getChildAt(0);
-        assertEquals(a5.f0_2.y.length, rows.getChildCount());
-        for (int i = 0; i < a5.f0_2.y.length; i++) {
-            assertEquals(String.join("\n", a5.f0_2.y[i]), ((TextView) rows.getChildAt(i)).getText().toString());
+        assertEquals(GListData.ROWS.length, rows.getChildCount());
+        for (int i = 0; i < GListData.ROWS.length; i++) {
+            assertEquals(String.join("\n", GListData.ROWS[i]), ((TextView) rows.getChildAt(i)).getText().toString());
         }
         assertEquals("Ad", ((AdView) activity.findViewById(R.id.adView_glist)).getText().toString());
     }

@@ -1,6 +1,5 @@
 package com.brirevia.ps3emuatorprank.activities;
 
-import a5.f0_2;
 import a5.p0_2;
 
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.GListAdapter;
 import app.ads.BannerAdHelper;
+import app.models.GListData;
 import app.models.GListModel;
 
 import com.google.android.gms.ads.AdView;
@@ -37,9 +37,9 @@ public class GListActivity extends j_2 {
         gListData = new ArrayList<GListModel>() ;
 
         List<String[]> cask = new ArrayList<>();
-        cask.addAll(Arrays.asList(f0_2.y));
+        cask.addAll(Arrays.asList(GListData.ROWS));
 
-        // Each row of f0_2.y must hold at least six strings. A shorter row throws
+        // Each row of GListData.ROWS must hold at least six strings. A shorter row throws
         // ArrayIndexOutOfBoundsException at casks[5].
         for (String[] casks : cask) {
             GListModel model = new GListModel();

@@ -1,10 +1,10 @@
-package a5;
+package app.models;
 
 /**
  * The game list's rows: title, genre, year, size, players and status.
  */
-public class f0_2 {
-    public static final String[][] y = {
+public class GListData {
+    public static final String[][] ROWS = {
             {"Street Racer", "Racing", "2008", "4.2 GB", "1-2 players", "Playable"},
             {"Castle Quest", "Adventure", "2009", "6.8 GB", "1 player", "Playable"},
             {"Sky Fighters", "Action", "2010", "3.1 GB", "1-4 players", "In game"},
