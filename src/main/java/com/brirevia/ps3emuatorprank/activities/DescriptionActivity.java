@@ -58,7 +58,7 @@ public class DescriptionActivity extends j_2 {
         } else {
             noInternetDialog = new Dialog(this);
             noInternetDialog.setContentView(R.layout.no_internet);
-            Button tryAgain = (Button) noInternetDialog.findViewById(R.id.tryAgain_button);
+            Button tryAgain = noInternetDialog.findViewById(R.id.tryAgain_button);
             tryAgain.setOnClickListener(new DescriptionRecreateClickListener(this));
             noInternetDialog.show();
             Toast.makeText(getApplicationContext(), "No internet", Toast.LENGTH_SHORT).show();
@@ -67,12 +67,12 @@ public class DescriptionActivity extends j_2 {
 
 
 
-        webView = (WebView) findViewById(R.id.webView_simple);
+        webView = findViewById(R.id.webView_simple);
 
         Bundle bundle = getIntent().getExtras();
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar_webView);
-        titleText = (TextView) findViewById(R.id.textView_activityDesc);
+        progressBar = findViewById(R.id.progressbar_webView);
+        titleText = findViewById(R.id.textView_activityDesc);
 
         // The "titles" extra carries the address to load, not a title. WelcomeActivity puts a
         // string resource under this key.

@@ -29,7 +29,7 @@ public class GListActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_glist);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_gact);
+        recyclerView = findViewById(R.id.recycler_view_gact);
         // The rows are fixed once onCreate ends, so item content never changes the RecyclerView's
         // size.
         recyclerView.setHasFixedSize(true);

@@ -51,7 +51,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer check comes first, so back only reaches x.b() when drawer.n is false for the
         // START edge.
         if (drawer.n(GravityCompat.START)) {
@@ -75,7 +75,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             noInternetDialog = new Dialog(this);
             noInternetDialog.setContentView(R.layout.no_internet);
 
-            Button retryButton = (Button) noInternetDialog.findViewById(R.id.tryAgain_button);
+            Button retryButton = noInternetDialog.findViewById(R.id.tryAgain_button);
 
 
 
@@ -87,9 +87,9 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
 
 
-        pcPs3Button = (Button) findViewById(R.id.buttonpcps3);
+        pcPs3Button = findViewById(R.id.buttonpcps3);
 
-        Button playButton = (Button) findViewById(R.id.button_play);
+        Button playButton = findViewById(R.id.button_play);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,11 +131,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         });
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         s().y(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         c_2 toggle = new c_2(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -237,7 +237,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
     @Override
     public boolean a(MenuItem item) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.b(GravityCompat.START);
         return true;
     }

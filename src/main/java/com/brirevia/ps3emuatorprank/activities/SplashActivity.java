@@ -125,7 +125,7 @@ public class SplashActivity extends j_2 {
 
 
 
-        logoImageView = (ImageView) findViewById(R.id.remote_ImageView);
+        logoImageView = findViewById(R.id.remote_ImageView);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
         logoImageView.startAnimation(animation);

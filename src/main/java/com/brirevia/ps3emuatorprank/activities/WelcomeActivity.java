@@ -59,10 +59,10 @@ public class WelcomeActivity extends j_2 {
 
         setContentView(R.layout.activity_welcome);
 
-        termsCheckBox = (CheckBox) findViewById(R.id.checkbox_wlcm);
-        getStartedButton = (Button) findViewById(R.id.button_getStarted);
+        termsCheckBox = findViewById(R.id.checkbox_wlcm);
+        getStartedButton = findViewById(R.id.button_getStarted);
 
-        TextView termsTextView = (TextView) findViewById(R.id.text_pp_tc_link);
+        TextView termsTextView = findViewById(R.id.text_pp_tc_link);
 
         String termsText = getString(R.string.privacy_policy_title);
 
