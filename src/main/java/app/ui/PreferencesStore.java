@@ -8,8 +8,7 @@ public class PreferencesStore {
     public SharedPreferences preferences;
 
     public PreferencesStore(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         // One editor is shared. Its changes persist only after apply() or commit().
         this.editor = sharedPreferences.edit();

@@ -144,12 +144,12 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             drawer.K = new ArrayList<>();
         }
         drawer.K.add(toggle);
-        // 8388611 is the value of GravityCompat.START, the same edge that onBackPressed checks.
-        toggle.e(toggle.b.n(8388611) ? 1.0F : 0.0F);
+        // GravityCompat.START is the same edge that onBackPressed checks.
+        toggle.e(toggle.b.n(GravityCompat.START) ? 1.0F : 0.0F);
         d_2 indicator = toggle.c;
         // This uses the same START check as the line above, so both values reflect one drawer
         // state.
-        int contentDescRes = toggle.b.n(8388611) ? toggle.e : toggle.d;
+        int contentDescRes = toggle.b.n(GravityCompat.START) ? toggle.e : toggle.d;
         // toggle.f is set after logging, so the warning appears at most once per toggle.
         if (!toggle.f && !toggle.a.b()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
