@@ -8,8 +8,7 @@ import k3.e_2;
 
 public class BannerAdHelper {
     public static void loadBanner(AdView adView, Context context) {
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        e_2 adRequest = new e_2(new e_2.a_2());
         adView.b(adRequest);
     }
 }

@@ -13,8 +13,7 @@ public class ClientProvider implements j0_2 {
 
     public ClientProvider(k7.a_2<n6.a_2> supplier) {
         this.clientSupplier = supplier;
-        AtomicReference<n6.a_2> atomicReference = new AtomicReference<>();
-        this.client = atomicReference;
+        this.client = new AtomicReference<>();
         ((z) supplier).a(new ClientSetListener(this));
     }
 

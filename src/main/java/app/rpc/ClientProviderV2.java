@@ -13,8 +13,7 @@ public class ClientProviderV2 implements j0_2 {
 
     public ClientProviderV2(k7.a_2<p6.a_2> supplier) {
         this.clientSupplier = supplier;
-        AtomicReference<p6.a_2> atomicReference = new AtomicReference<>();
-        this.client = atomicReference;
+        this.client = new AtomicReference<>();
         ((z) supplier).a(new ClientAssignListener(this));
     }
 

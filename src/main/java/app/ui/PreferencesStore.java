@@ -8,9 +8,8 @@ public class PreferencesStore {
     public SharedPreferences preferences;
 
     public PreferencesStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        this.preferences = sharedPreferences;
+        this.preferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         // One editor is shared. Its changes persist only after apply() or commit().
-        this.editor = sharedPreferences.edit();
+        this.editor = this.preferences.edit();
     }
 }

@@ -25,8 +25,7 @@ public class AdsInterstitialActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_adsinterstitialactivity);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        e_2 adRequest = new e_2(new e_2.a_2());
         // The ad id is read from the "interstitial" preferences file. A missing key gives an empty
         // id.
         SharedPreferences sharedPreferences = this.getSharedPreferences("interstitial", Context.MODE_PRIVATE);

@@ -113,8 +113,7 @@ public class DescriptionActivity extends j_2 {
 
         });
         adView = findViewById(R.id.adView_webView_simple);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        e_2 adRequest = new e_2(new e_2.a_2());
         adView.b(adRequest);
 
     }

@@ -18,8 +18,6 @@ import com.brirevia.ps3emuatorprank.R;
 import f.j_2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 public class GListActivity extends j_2 {
     public ArrayList<GListModel> gListData;
@@ -36,19 +34,16 @@ public class GListActivity extends j_2 {
 
         gListData = new ArrayList<GListModel>() ;
 
-        List<String[]> cask = new ArrayList<>();
-        cask.addAll(Arrays.asList(GListData.ROWS));
-
         // Each row of GListData.ROWS must hold at least six strings. A shorter row throws
-        // ArrayIndexOutOfBoundsException at casks[5].
-        for (String[] casks : cask) {
+        // ArrayIndexOutOfBoundsException at row[5].
+        for (String[] row : GListData.ROWS) {
             GListModel model = new GListModel();
-            model.first = casks[0];
-            model.second = casks[1];
-            model.third = casks[2];
-            model.fourth = casks[3];
-            model.fifth = casks[4];
-            model.sixth = casks[5];
+            model.first = row[0];
+            model.second = row[1];
+            model.third = row[2];
+            model.fourth = row[3];
+            model.fifth = row[4];
+            model.sixth = row[5];
 
             gListData.add(model);
         }

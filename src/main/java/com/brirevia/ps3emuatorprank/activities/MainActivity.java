@@ -34,10 +34,7 @@ import com.brirevia.ps3emuatorprank.R;
 import f.c_2;
 import f.j_2;
 
-import h.d_2;
-
 import java.util.ArrayList;
-import java.util.Objects;
 
 import k3.e_2;
 
@@ -107,7 +104,6 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
 
                 MainActivity activity = MainActivity.this;
-                Objects.requireNonNull(activity);
 
                 // The Cancel and Agree listeners both receive this activity. The dialog is rebuilt
                 // on every click.
@@ -146,7 +142,6 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         drawer.K.add(toggle);
         // GravityCompat.START is the same edge that onBackPressed checks.
         toggle.e(toggle.b.n(GravityCompat.START) ? 1.0F : 0.0F);
-        d_2 indicator = toggle.c;
         // This uses the same START check as the line above, so both values reflect one drawer
         // state.
         int contentDescRes = toggle.b.n(GravityCompat.START) ? toggle.e : toggle.d;
@@ -155,7 +150,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggle.a.a(indicator, contentDescRes);
+        toggle.a.a(toggle.c, contentDescRes);
 
         // This activity is the listener because it implements NavigationView.a_2.
         navigationView.setNavigationItemSelectedListener(this);
@@ -170,8 +165,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         AdView mAdview = findViewById(R.id.adView_mainActivity);
         BannerAdHelper.loadBanner(mAdview, MainActivity.this);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
+        e_2 request = new e_2(new e_2.a_2());
         // This is the same preferences file and key as in AdsInterstitialActivity. A missing key
         // gives an empty ad id.
         SharedPreferences sharedPreferences = this.getSharedPreferences("interstitial", Context.MODE_PRIVATE);

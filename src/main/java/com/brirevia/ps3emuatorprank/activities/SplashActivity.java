@@ -91,8 +91,8 @@ public class SplashActivity extends j_2 {
         // Listen to the "ads" node
         z6.j_2.b("ads");
         k_2 path = new k_2("ads");
-        n repo;
-        r6.j_2 reference = new r6.c_2(repo = database.c, path);
+        n repo = database.c;
+        r6.j_2 reference = new r6.c_2(repo, path);
         l0_2 registration = new l0_2(repo, new SplashActivityHolder(this), new b7.k_2(path, reference.c));
         o0_2 manager = o0_2.b;
         // The registration is listed under its own key and, when registration.e().b() is false,
