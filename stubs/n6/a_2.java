@@ -5,6 +5,9 @@ package n6;
 
 import app.rpc.ExecutorTask;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,10 +30,8 @@ public class a_2 {
     }
 
     /** Asks for a token. */
-    public d5.i_2 b(boolean forceRefresh) {
-        d5.i_2 task = new d5.i_2();
-        task.complete(result(), failure);
-        return task;
+    public Task<Object> b(boolean forceRefresh) {
+        return failure == null ? Tasks.forResult(result()) : Tasks.forException(failure);
     }
 
     protected Object result() {

@@ -30,7 +30,7 @@ public class ClientProvider implements j0_2 {
         n6.a_2 current = this.client.get();
         // With no client yet, the callback gets null at once instead of waiting.
         if (current != null) {
-            current.b(forceRefresh).e(new SuccessListener(callback)).c(new ErrorListener(callback));
+            current.b(forceRefresh).addOnSuccessListener(new SuccessListener(callback)).addOnFailureListener(new ErrorListener(callback));
         } else {
             ((w6.f_2) callback).a(null);
         }

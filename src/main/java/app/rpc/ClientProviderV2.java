@@ -30,7 +30,7 @@ public class ClientProviderV2 implements j0_2 {
         p6.a_2 current = this.client.get();
         // With no client yet, the callback gets null at once instead of waiting.
         if (current != null) {
-            current.b(forceRefresh).e(new NullSuccessListener(callback)).c(new ScheduledErrorListener(callback));
+            current.b(forceRefresh).addOnSuccessListener(new NullSuccessListener(callback)).addOnFailureListener(new ScheduledErrorListener(callback));
         } else {
             ((w6.f_2) callback).a(null);
         }

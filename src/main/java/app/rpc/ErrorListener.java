@@ -1,10 +1,12 @@
 package app.rpc;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 import w6.j0_2;
 
-public final class ErrorListener implements d5.e_2 {
+public final class ErrorListener implements OnFailureListener {
     public final j0_2.a_2 callback;
 
     public ErrorListener(j0_2.a_2 callback) {
@@ -12,7 +14,7 @@ public final class ErrorListener implements d5.e_2 {
     }
 
     @Override
-    public final void k(Exception exc) {
+    public final void onFailure(Exception exc) {
         String message = exc.getMessage();
         w6.f_2 target = (w6.f_2) this.callback;
         ScheduledExecutorService scheduler = target.a;

@@ -1,8 +1,10 @@
 package app.rpc;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import w6.j0_2;
 
-public final class SuccessListener implements d5.f_2 {
+public final class SuccessListener implements OnSuccessListener<Object> {
     public final j0_2.a_2 callback;
 
     public SuccessListener(j0_2.a_2 callback) {
@@ -10,7 +12,7 @@ public final class SuccessListener implements d5.f_2 {
     }
 
     @Override
-    public final void h(Object result) {
+    public final void onSuccess(Object result) {
         // The result must be m6.a_2, and its a() value is forwarded unchanged.
         String token = ((m6.a_2) result).a();
         ((w6.f_2) this.callback).a(token);

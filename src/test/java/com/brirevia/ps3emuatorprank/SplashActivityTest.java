@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.brirevia.ps3emuatorprank.activities.MainActivity;
 import com.brirevia.ps3emuatorprank.activities.SplashActivity;
@@ -112,6 +113,8 @@ public class SplashActivityTest {
         auth.failure = new Exception("auth down");
         appCheck.failure = new Exception("app check down");
         splash.stop().restart();
+        // The token tasks hand their answers on through the main thread.
+        shadowOf(Looper.getMainLooper()).idle();
         repo();
         assertEquals(Arrays.asList(null, "auth-token", "auth-token"), connection.auth.tokens);
         assertEquals(Arrays.asList(null, null), connection.appCheck.tokens);

@@ -12,6 +12,7 @@ import androidx.activity.e_2;
 import app.ui.SplashActivityHolder;
 
 import com.brirevia.ps3emuatorprank.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import f.j_2;
 
@@ -20,8 +21,6 @@ import i6.d_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import k4.m_2;
 
 import r6.f_2;
 
@@ -68,7 +67,7 @@ public class SplashActivity extends j_2 {
             }
             firebaseApp.b();
             f_2 component = (f_2) firebaseApp.d.a(f_2.class);
-            m_2.i(component, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
             z6.e_2 parsedUrl = i_2.c(databaseUrl);
             // The URL must point at the database root. Any path part, which the message prints, is
             // rejected.
