@@ -1,25 +1,27 @@
-// Stand-in for the component library's optional provider (minified name): a deferred and a
-// provider in one. Its handlers run at once when the value is provided, else when it is.
+// Stand-in for the component library's optional provider (minified name; the library keeps its
+// own one to itself): a deferred and a provider in one. Its handlers run at once when the value
+// is provided, else when it is.
 package q6;
+
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k7.a_2;
-import k7.b_2;
-
-public class z<T> implements a_2<T>, b_2<T> {
-    private final List<a_2.a_3> handlers = new ArrayList<>();
+public class z<T> implements Deferred<T>, Provider<T> {
+    private final List<DeferredHandler<T>> handlers = new ArrayList<>();
     private volatile T value;
 
-    public void a(a_2.a_3 handler) {
+    @Override
+    public void whenAvailable(DeferredHandler<T> handler) {
         synchronized (this) {
             if (value == null) {
                 handlers.add(handler);
                 return;
             }
         }
-        handler.a(this);
+        handler.handle(this);
     }
 
     @Override
@@ -29,14 +31,14 @@ public class z<T> implements a_2<T>, b_2<T> {
 
     /** Provides the value. */
     public void provide(T provided) {
-        List<a_2.a_3> waiting;
+        List<DeferredHandler<T>> waiting;
         synchronized (this) {
             value = provided;
             waiting = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (a_2.a_3 handler : waiting) {
-            handler.a(this);
+        for (DeferredHandler<T> handler : waiting) {
+            handler.handle(this);
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.rpc;
 
-public final class ClientAssignListener implements k7.a_2.a_3 {
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+public final class ClientAssignListener implements Deferred.DeferredHandler<p6.a_2> {
     public final ClientProviderV2 provider;
 
     public ClientAssignListener(ClientProviderV2 clientProviderV2) {
@@ -8,8 +11,8 @@ public final class ClientAssignListener implements k7.a_2.a_3 {
     }
 
     @Override
-    public final void a(k7.b_2 clientHolder) {
+    public final void handle(Provider<p6.a_2> clientHolder) {
         // Publishes the client so that later b() calls stop answering null.
-        this.provider.client.set((p6.a_2) clientHolder.get());
+        this.provider.client.set(clientHolder.get());
     }
 }

@@ -1,20 +1,20 @@
 package app.rpc;
 
+import com.google.firebase.inject.Deferred;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
-
-import q6.z;
 
 import w6.j0_2;
 
 public class ClientProvider implements j0_2 {
     public final AtomicReference<n6.a_2> client;
-    public final k7.a_2<n6.a_2> clientSupplier;
+    public final Deferred<n6.a_2> clientSupplier;
 
-    public ClientProvider(k7.a_2<n6.a_2> supplier) {
+    public ClientProvider(Deferred<n6.a_2> supplier) {
         this.clientSupplier = supplier;
         this.client = new AtomicReference<>();
-        ((z) supplier).a(new ClientSetListener(this));
+        supplier.whenAvailable(new ClientSetListener(this));
     }
 
     /**
@@ -22,7 +22,7 @@ public class ClientProvider implements j0_2 {
      */
     @Override
     public void a(ExecutorService executorService, j0_2.b_2 listener) {
-        ((z) this.clientSupplier).a(new ServiceLoadListener(executorService, listener));
+        this.clientSupplier.whenAvailable(new ServiceLoadListener(executorService, listener));
     }
 
     @Override

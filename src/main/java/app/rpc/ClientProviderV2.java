@@ -1,20 +1,20 @@
 package app.rpc;
 
+import com.google.firebase.inject.Deferred;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
-
-import q6.z;
 
 import w6.j0_2;
 
 public class ClientProviderV2 implements j0_2 {
     public final AtomicReference<p6.a_2> client;
-    public final k7.a_2<p6.a_2> clientSupplier;
+    public final Deferred<p6.a_2> clientSupplier;
 
-    public ClientProviderV2(k7.a_2<p6.a_2> supplier) {
+    public ClientProviderV2(Deferred<p6.a_2> supplier) {
         this.clientSupplier = supplier;
         this.client = new AtomicReference<>();
-        ((z) supplier).a(new ClientAssignListener(this));
+        supplier.whenAvailable(new ClientAssignListener(this));
     }
 
     /**
@@ -22,7 +22,7 @@ public class ClientProviderV2 implements j0_2 {
      */
     @Override
     public void a(ExecutorService executorService, j0_2.b_2 listener) {
-        ((z) this.clientSupplier).a(new ClientLoadListener(executorService, listener));
+        this.clientSupplier.whenAvailable(new ClientLoadListener(executorService, listener));
     }
 
     @Override

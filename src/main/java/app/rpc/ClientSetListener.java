@@ -1,6 +1,9 @@
 package app.rpc;
 
-public final class ClientSetListener implements k7.a_2.a_3 {
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+public final class ClientSetListener implements Deferred.DeferredHandler<n6.a_2> {
     public final ClientProvider provider;
 
     public ClientSetListener(ClientProvider clientProvider) {
@@ -8,8 +11,8 @@ public final class ClientSetListener implements k7.a_2.a_3 {
     }
 
     @Override
-    public final void a(k7.b_2 clientHolder) {
+    public final void handle(Provider<n6.a_2> clientHolder) {
         // Publishes the client so that later b() calls stop answering null.
-        this.provider.client.set((n6.a_2) clientHolder.get());
+        this.provider.client.set(clientHolder.get());
     }
 }

@@ -1,10 +1,13 @@
 package app.rpc;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.concurrent.ExecutorService;
 
 import w6.j0_2;
 
-public final class ServiceLoadListener implements k7.a_2.a_3 {
+public final class ServiceLoadListener implements Deferred.DeferredHandler<n6.a_2> {
     public final j0_2.b_2 clientCallback;
     public final ExecutorService executor;
 
@@ -18,8 +21,8 @@ public final class ServiceLoadListener implements k7.a_2.a_3 {
      * registered with that client.
      */
     @Override
-    public final void a(k7.b_2 provider) {
-        n6.a_2 client = (n6.a_2) provider.get();
+    public final void handle(Provider<n6.a_2> provider) {
+        n6.a_2 client = provider.get();
         client.a(new ExecutorTask(this.executor, this.clientCallback));
     }
 }
