@@ -76,7 +76,7 @@ public class DescriptionActivity extends j_2 {
 
         // The "titles" extra carries the address to load, not a title. WelcomeActivity puts a
         // string resource under this key.
-        String getUrl = bundle.getString("titles");
+        String url = bundle.getString("titles");
             WebSettings webSettings = webView.getSettings();
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
@@ -102,7 +102,7 @@ public class DescriptionActivity extends j_2 {
                 }
             });
 
-        webView.loadUrl(getUrl);
+        webView.loadUrl(url);
         webSettings.setJavaScriptEnabled(true);
 
         p0_2.h(DescriptionActivity.this,new p3.b_2() {
